@@ -116,4 +116,27 @@ public class PlayerHudTest {
 		assertNotNull(reserve);
 		assertEquals(131, reserve.x);
 	}
+
+	@Test
+	public void barNumbersFollowTheirSetting() {
+		MonkGUI.showHP = 0;
+		List<Drawn> drawn = frame();
+		for (String hidden : new String[] { "500", "200", "300", "1234 BP" }) {
+			assertNull(hidden, text(drawn, hidden));
+		}
+		assertNotNull(text(drawn, "50%"));
+	}
+
+	@Test
+	public void barWidthsAreCurrentOverMaxOf65Pixels() {
+		assertEquals(32, rect(frame(), 54, 0, 30).width);
+		JRMCoreH.curBody = 999;
+		JRMCoreH.curStamina = 25;
+		JRMCoreH.maxStamina = 50;
+		JRMCoreH.curEnergy = 600;
+		List<Drawn> drawn = frame();
+		assertEquals(64, rect(drawn, 54, 0, 30).width);
+		assertEquals(32, rect(drawn, 54, 0, 39).width);
+		assertEquals(65, rect(drawn, 54, 0, 48).width);
+	}
 }

@@ -183,4 +183,25 @@ public class TargetHudTest {
 		assertFalse(GL11.glIsEnabled(GL11.GL_BLEND));
 		assertEquals(depth, GL11.glGetInteger(GL11.GL_MODELVIEW_STACK_DEPTH));
 	}
+
+	@Test
+	public void windowAlignmentAgreesWithTheHudIcons() {
+		Map<Integer, String> data = lockOn(10);
+		ConfigurationHandler.openGui.pressed = true;
+		int[][] cases = { { 33, 14955690 }, { 34, 11184810 }, { 66, 11184810 }, { 67, 4085224 } };
+		String[] names = { "Evil", "Neutral", "Neutral", "Good" };
+		for (int i = 0; i < cases.length; i++) {
+			data.put(5, cases[i][0] + ";0");
+			Drawn align = text(frame(), names[i]);
+			assertNotNull(cases[i][0] + " reads " + names[i], align);
+			assertEquals(cases[i][1], align.colour);
+		}
+	}
+
+	@Test
+	public void race4ReserveAtLockLevel4StandsInTheTargetHud() {
+		lockOn(4).put(1, "4;0;1;0;0;0");
+		Drawn reserve = text(frame(), "15");
+		assertEquals(288, reserve.x);
+	}
 }

@@ -317,10 +317,8 @@ public class MonkGUI extends GuiScreen {
 						func_73729_b(guiLeft, guiTop, 0, 0, xSize, ySize);
 						//MonkGUI texture
 						String align;
-						// The window counts 66 and above as Good, but the HUD icons start at 67.
-						// An alignment of exactly 66 therefore reads Good here and shows the
-						// neutral icon on the HUD.
-						if (alignment >= 66) {
+						// As on the HUD icons, Good starts at 67 and Evil ends at 33.
+						if (alignment >= 67) {
 							align = "Good";
 						} else if (alignment <= 33) {
 							align = "Evil";
@@ -924,9 +922,9 @@ public class MonkGUI extends GuiScreen {
 						}
 						GL11.glPushMatrix();
 						GL11.glScaled(0.6, 0.6, 0.6);
-						// This x is not converted by 10/6, so it shrinks with the text: width 427
-						// puts it at (427 - 140) × 0.6 ≈ 172 on screen.
-						func_73731_b(mc.field_71466_p, arcPP, width - 140, posY + 5, 16777215);
+						// Same width conversion as the level 5+ branch: width 427 gives 480, which
+						// shows at about x 288.
+						func_73731_b(mc.field_71466_p, arcPP, width / 6 * 10 - 230, posY + 5, 16777215);
 						GL11.glPopMatrix();
 						mc.field_71446_o.func_110577_a(bar);
 					}
@@ -1368,15 +1366,12 @@ public class MonkGUI extends GuiScreen {
 
 			}
 
-			// These are integer divisions, done before the result becomes a double, so the
-			// pixels-per-point value is truncated. With fullHp 1000 the value is 15.0, not 15.38,
-			// so 500 HP gives 33 px and a full 1000 gives 66 px, which the clamp below brings back
-			// to 65. With a maximum under 65 the quotient is 0. Dividing by 0.0 then gives
-			// Infinity, which casts to Integer.MAX_VALUE and is clamped to 65. A current value of
-			// 0 gives NaN, which casts to 0.
-			double HpPerc = fullHp / 65;
-			double stamPerc = fullStam / 65;
-			double kiPerc = fullKi / 65;
+			// Points per pixel in floating point: with fullHp 1000 the value is 15.38, so 500 HP
+			// gives 32 px. A maximum of 0 gives Infinity, which casts to Integer.MAX_VALUE and is
+			// clamped to 65; a current value of 0 then gives NaN, which casts to 0.
+			double HpPerc = fullHp / 65.0;
+			double stamPerc = fullStam / 65.0;
+			double kiPerc = fullKi / 65.0;
 			int redBarWidth = (int) (Hp / HpPerc);
 			int greenBarWidth = (int) (stamina / stamPerc);
 			int blueBarWidth = (int) (ki / kiPerc);
@@ -1776,8 +1771,8 @@ public class MonkGUI extends GuiScreen {
 				GL11.glPopMatrix();
 			}
 			GL11.glDisable(3042);
-			// Only a negative showHP hides the numbers; 0 still shows them.
-			if (showHP >= 0) {
+			// The numbers show only when showHP is 1.
+			if (showHP == 1) {
 				GL11.glEnable(3042);
 				GL11.glPushMatrix();
 				GL11.glScaled(0.6, 0.6, 0.6);
