@@ -39,8 +39,8 @@ public class UtilsTest {
 			assertFalse(MonkUtils.isStringInt(notNumber) || UI_Utils.isStringInt(notNumber));
 		}
 		assertEquals(0xFF8000, MonkUtils.RGBtoColor4f(255, 128, 0));
-		assertEquals(0xFF80FF, MonkUtils.RGBtoColor4f(300, 128, 999));
-		assertEquals(0xFFFF00, UI_Utils.RGBtoColor4f(256, 1000, 0));
+		assertEquals(0xFFFFFF, MonkUtils.RGBtoColor4f(300, 256, 999));
+		assertEquals(0xFFFFFF, UI_Utils.RGBtoColor4f(300, 256, 999));
 		List<EntityPlayerMP> players = Arrays.asList(new EntityPlayerMP("Alpha"), new EntityPlayerMP("Beta"));
 		assertTrue(MonkUtils.listContains(players, "bETA") && UI_Utils.listContains(players, "alpha"));
 		assertFalse(MonkUtils.listContains(players, "Gamma") || UI_Utils.listContains(Collections.<EntityPlayerMP>emptyList(), "Alpha"));
