@@ -17,7 +17,7 @@ public class EventBus {
 	}
 
 	public void post(Object event) {
-		for (Object target : new ArrayList<Object>(listeners)) {
+		for (Object target : listeners) {
 			for (Method method : target.getClass().getMethods()) {
 				Class<?>[] params = method.getParameterTypes();
 				if (method.isAnnotationPresent(SubscribeEvent.class) && params.length == 1 && params[0].isInstance(event)) {
