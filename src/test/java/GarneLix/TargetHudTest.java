@@ -54,6 +54,22 @@ public class TargetHudTest {
 	}
 
 	@Test
+	public void targetFieldsNotYetSyncedTakeTheirDefaults() {
+		Map<Integer, String> data = lockOn(8);
+		for (int field : new int[] { 6, 10, 11, 13 }) {
+			data.remove(field);
+		}
+		List<Drawn> drawn = frame();
+		assertNotNull(rect(drawn, 281, 0, 0));
+		assertTrue(texts(drawn).containsAll(Arrays.asList("0%", "200")));
+		JRMCoreH.SklLvls[6] = 10;
+		ConfigurationHandler.openGui.pressed = true;
+		drawn = frame();
+		assertEquals("jrmcore:gui.png", drawn.get(0).texture.toString());
+		assertEquals(58, text(drawn, "0").y);
+	}
+
+	@Test
 	public void eachLockLevelAddsItsPart() {
 		lockOn(1);
 		List<Drawn> drawn = frame();

@@ -164,12 +164,12 @@ public class MonkGUI extends GuiScreen {
 				kiLock = Integer.parseInt(JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 9, "200"));
 				// Field 10 is read twice: entry 1 is the stamina shown, and entry 0, read below,
 				// is the release percent.
-				stamLock = Integer.parseInt(JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 10, "200").split(";")[1]);
+				stamLock = Integer.parseInt(JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 10, "0;200").split(";")[1]);
 				statea = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 2, "0;0;0").split(";");
 				// skill and PlyrSkills both come from field 6: skill splits it on ';', while
-				// PlyrSkills splits its first entry on ','. skill[1] needs at least two entries,
-				// and skill[4] in the window needs five.
-				skill = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 6, "").split(";");
+				// PlyrSkills splits its first entry on ','. The default has five entries, so
+				// skill[1] here and skill[4] in the window exist when the field is absent.
+				skill = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 6, "pty;pty;pty;pty;pty").split(";");
 				//Set all Lock client values
 				String skillX = skill[1];
 				//racial skills
@@ -228,9 +228,9 @@ public class MonkGUI extends GuiScreen {
 						int wilBase, WIL = wilBase = atr[3];
 						int MND = atr[4];
 						int SPI = atr[5];
-						// Field 13 must hold at least three ';'-separated entries. Entry 2 is
-						// passed as arcPP to every TransPwrModAtr call.
-						String[] ppCalc = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 13, "").split(";");
+						// Field 13 holds at least three ';'-separated entries, as its default
+						// does. Entry 2 is passed as arcPP to every TransPwrModAtr call.
+						String[] ppCalc = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 13, "0;0;0").split(";");
 						int arcPP2 = Integer.parseInt(ppCalc[2]);
 						int arcPP = Integer.valueOf(arcPP2);
 						//transformation attr calc checks
@@ -295,7 +295,7 @@ public class MonkGUI extends GuiScreen {
 						String[] stats2 = new String[] { "Melee Dmg: ", "Defense: ", "Passive: ", "Body: ", "Stamina: ",
 									"Ki Power: ", "Max Ki: ", "Running: ", "Flying: " };
 						String[] topUI = new String[] { "Level: ", "TP: ", "Race: ", "Class: ", "Alignment: ", "Form: " };
-						int tpLock = Integer.parseInt(JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 11, ""));
+						int tpLock = Integer.parseInt(JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 11, "0"));
 						// Any gender value of 1 or more shows as F.
 						String raceNm = JRMCoreH.trl("jrmc", JRMCoreH.Races[raceLock]) + " " + (gender >= 1 ? "F" : "M");
 						String className = JRMCoreH.trl("jrmc", JRMCoreH.cl(power)[classLock]);
