@@ -195,8 +195,8 @@ public class MonkGUI extends GuiScreen {
 				maxHPLock = JRMCoreH.stat(power, 2, atr[2], raceLock, classLock, 0.0F);
 				maxKiLock = JRMCoreH.stat(power, 5, atr[5], raceLock, classLock, JRMCoreH.SklLvl_KiBs(PlyrSkills, power));
 				maxStam = JRMCoreH.stat(power, 3, atr[2], raceLock, classLock, 0.0F);
-				// statusEfcts holds the target's effects, while status, from StusEfctsMe, holds
-				// the local ones. The target HUD tests both.
+				// statusEfcts holds the target's effects, which the target HUD tests, while
+				// status, from StusEfctsMe, holds the local ones for the player's own HUD.
 				statusEfcts = JRMCoreH.StusEfctsClient2(JRMCoreCliTicH.lockOn.func_70005_c_());
 				// state and state2 are the first two entries of field 2, and the "0;0;0" default
 				// gives state 0.
@@ -577,7 +577,7 @@ public class MonkGUI extends GuiScreen {
 							func_73729_b(width - 101, posY + 21, 192, 45, (int) (blueBarWidth), 4);
 						} else if (state == 9) {
 							func_73729_b(width - 101, posY + 21, 192, 10, (int) (blueBarWidth), 4);
-						} else if (state == 10 && !status.contains("V")) {
+						} else if (state == 10 && !statusEfcts.contains("V")) {
 							func_73729_b(width - 101, posY + 21, 192, 15, (int) (blueBarWidth), 4);
 						} else if (state == 10 && statusEfcts.contains("V")) {
 							func_73729_b(width - 101, posY + 21, 192, 25, (int) (blueBarWidth), 4);
@@ -622,7 +622,7 @@ public class MonkGUI extends GuiScreen {
 								// Kaioken
 								func_73729_b(width - 139, posY + 5, 127, 0, 23, 19);
 							}
-							if (status.contains("N")) {
+							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 139, posY + 6, 23, 181, 25, 21);
 							}
 							// Icon selection: state 0 is base, and states 1 to 4 share one icon.
@@ -660,22 +660,22 @@ public class MonkGUI extends GuiScreen {
 								func_73729_b(width - 139, posY + 5, 0, 139, 25, 21);
 							} else if (state == 10 && !statusEfcts.contains("N")) {
 								// FpF Juiced/No Juiced
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 139, posY + 5, 26, 139, 23, 19);
 								} else {
 									func_73729_b(width - 139, posY + 5, 0, 160, 25, 21);
 								}
-							} else if (state == 14 && !status.contains("N")) {
+							} else if (state == 14 && !statusEfcts.contains("N")) {
 								// Frieza FpF M3 pre Z
 								func_73729_b(width - 139, posY + 5, 0, 202, 25, 21);
 							} else if (state == 15) {
 								// Frieza FpF M3 just Z
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 139, posY + 5, 25, 161, 25, 21);
 								} else {
 									func_73729_b(width - 139, posY + 5, 0, 181, 23, 19);
 								}
-							} else if (state == 0 && !status.contains("N")) {
+							} else if (state == 0 && !statusEfcts.contains("N")) {
 								func_73729_b(width - 139, posY + 6, 0, 54, 26, 20);
 								// BaseForm
 							}
@@ -688,21 +688,21 @@ public class MonkGUI extends GuiScreen {
 							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 139, posY + 4, 70, 94, 22, 21);
 							}
-							if ((state <= 4 && state != 0) && !status.contains("N")) {
+							if ((state <= 4 && state != 0) && !statusEfcts.contains("N")) {
 								// FriezaF 1-4
 								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 3, 55, 225, 23, 22);
 								} else {
 									func_73729_b(width - 138, posY + 3, 30, 222, 23, 22);
 								}
-							} else if (state == 5 && !status.contains("N")) {
+							} else if (state == 5 && !statusEfcts.contains("N")) {
 								// Frieza F 5
 								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 4, 83, 54, 22, 20);
 								} else {
 									func_73729_b(width - 137, posY + 5, 61, 54, 22, 20);
 								}
-							} else if (state == 6 && !status.contains("N")) {
+							} else if (state == 6 && !statusEfcts.contains("N")) {
 								// Frieza F 6
 								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 5, 70, 75, 23, 20);
@@ -744,11 +744,11 @@ public class MonkGUI extends GuiScreen {
 					if (raceLock == 2) {
 						if (gender == 0) {
 							// Cell Male
-							if (status.contains("K")) {
+							if (statusEfcts.contains("K")) {
 								// Kaioken
 								func_73729_b(width - 134, posY + 6, 127, 0, 23, 19);
 							}
-							if (status.contains("N")) {
+							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 134, posY + 7, 87, 29, 17, 17);
 							}
 							if ((state <= 4 && state != 0) && !statusEfcts.contains("N")) {
@@ -778,27 +778,27 @@ public class MonkGUI extends GuiScreen {
 							} else if (state == 8 && !statusEfcts.contains("N")) {
 								// Transformed Cell Male
 								func_73729_b(width - 134, posY + 5, 27, 54, 25, 19);
-							} else if (state == 9 && !status.contains("N")) {
+							} else if (state == 9 && !statusEfcts.contains("N")) {
 								// Cell M3
 								func_73729_b(width - 134, posY + 7, 74, 187, 16, 18);
-							} else if (state == 10 && !status.contains("N")) {
+							} else if (state == 10 && !statusEfcts.contains("N")) {
 								// Cell M3 from IF
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 134, posY + 7, 93, 93, 19, 18);
 								} else {
 									func_73729_b(width - 134, posY + 6, 108, 49, 19, 18);
 								}
-							} else if (state == 14 && !status.contains("N")) {
+							} else if (state == 14 && !statusEfcts.contains("N")) {
 								// Cell M Semi
 								func_73729_b(width - 134, posY + 6, 77, 204, 17, 18);
-							} else if (state == 15 && !status.contains("N")) {
+							} else if (state == 15 && !statusEfcts.contains("N")) {
 								// Cell M Juiced
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 135, posY + 7, 89, 110, 19, 18);
 								} else {
 									func_73729_b(width - 135, posY + 6, 95, 74, 19, 18);
 								}
-							} else if (state == 0 && !status.contains("N")) {
+							} else if (state == 0 && !statusEfcts.contains("N")) {
 								// Base Cell Male
 								func_73729_b(width - 134, posY + 8, 71, 114, 16, 16);
 							}
@@ -811,23 +811,23 @@ public class MonkGUI extends GuiScreen {
 							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 137, posY + 5, 112, 132, 20, 19);
 							}
-							if ((state <= 4 && state != 0) && !status.contains("N")) {
+							if ((state <= 4 && state != 0) && !statusEfcts.contains("N")) {
 								// Cell F 1-4
-								if (status.contains("L")) {
+								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 5, 118, 68, 23, 20);
 								} else {
 									func_73729_b(width - 138, posY + 5, 91, 147, 23, 20);
 								}
-							} else if (state == 5 && !status.contains("N")) {
+							} else if (state == 5 && !statusEfcts.contains("N")) {
 								// Cell F 5
-								if (status.contains("L")) {
+								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 137, posY + 5, 113, 93, 23, 19);
 								} else {
 									func_73729_b(width - 137, posY + 6, 92, 168, 20, 19);
 								}
-							} else if (state == 6 && !status.contains("N")) {
+							} else if (state == 6 && !statusEfcts.contains("N")) {
 								// Cell F 6
-								if (status.contains("L")) {
+								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 5, 111, 113, 20, 20);
 								} else {
 									func_73729_b(width - 138, posY + 5, 90, 187, 20, 20);
@@ -838,27 +838,27 @@ public class MonkGUI extends GuiScreen {
 							} else if (state == 8 && !statusEfcts.contains("N")) {
 								// Transformed Cell Female
 								func_73729_b(width - 137, posY + 5, 27, 54, 25, 19);
-							} else if (state == 9 && !status.contains("N")) {
+							} else if (state == 9 && !statusEfcts.contains("N")) {
 								// Cell Female 3
 								func_73729_b(width - 137, posY + 6, 95, 207, 20, 18);
-							} else if (state == 10 && !status.contains("N")) {
+							} else if (state == 10 && !statusEfcts.contains("N")) {
 								// Cell F3 from IF
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 137, posY + 6, 111, 134, 20, 18);
 								} else {
 									func_73729_b(width - 137, posY + 6, 114, 151, 20, 18);
 								}
-							} else if (state == 14 && !status.contains("N")) {
+							} else if (state == 14 && !statusEfcts.contains("N")) {
 								// Cell F Semi
 								func_73729_b(width - 137, posY + 6, 97, 224, 24, 21);
-							} else if (state == 15 && !status.contains("N")) {
+							} else if (state == 15 && !statusEfcts.contains("N")) {
 								// Cell F Juiced
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 137, posY + 6, 138, 164, 20, 18);
 								} else {
 									func_73729_b(width - 137, posY + 6, 112, 171, 23, 18);
 								}
-							} else if (state == 0 && !status.contains("N")) {
+							} else if (state == 0 && !statusEfcts.contains("N")) {
 								// Base Cell Female
 								func_73729_b(width - 137, posY + 7, 91, 129, 18, 17);
 							}
@@ -869,12 +869,12 @@ public class MonkGUI extends GuiScreen {
 					if (raceLock == 0) {
 						GL11.glEnable(3042);
 						if (gender == 0) {
-							if (status.contains("K")) {
+							if (statusEfcts.contains("K")) {
 								func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
 							}
 							func_73729_b(width - 140, posY + 5, 152, 0, 19, 19);
 						} else if (gender == 1) {
-							if (status.contains("K")) {
+							if (statusEfcts.contains("K")) {
 								func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
 							}
 							func_73729_b(width - 140, posY + 6, 171, 0, 19, 18);
@@ -964,7 +964,7 @@ public class MonkGUI extends GuiScreen {
 							func_73729_b(width - 101, posY + 21, 192, 45, (int) (blueBarWidth), 4);
 						} else if (state == 9) {
 							func_73729_b(width - 101, posY + 21, 192, 10, (int) (blueBarWidth), 4);
-						} else if (state == 10 && !status.contains("V")) {
+						} else if (state == 10 && !statusEfcts.contains("V")) {
 							func_73729_b(width - 101, posY + 21, 192, 15, (int) (blueBarWidth), 4);
 						} else if (state == 10 && statusEfcts.contains("V")) {
 							func_73729_b(width - 101, posY + 21, 192, 25, (int) (blueBarWidth), 4);
@@ -1015,7 +1015,7 @@ public class MonkGUI extends GuiScreen {
 								// Kaioken
 								func_73729_b(width - 139, posY + 5, 127, 0, 23, 19);
 							}
-							if (status.contains("N")) {
+							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 139, posY + 6, 23, 181, 25, 21);
 							}
 							if ((state <= 4 && state != 0) && !statusEfcts.contains("N")) {
@@ -1049,21 +1049,21 @@ public class MonkGUI extends GuiScreen {
 								// Full Power Frieza M3
 								func_73729_b(width - 139, posY + 5, 0, 139, 25, 21);
 							} else if (state == 10 && !statusEfcts.contains("N")) {
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 139, posY + 5, 26, 139, 23, 19);
 								} else {
 									func_73729_b(width - 139, posY + 5, 0, 160, 25, 21);
 								}
-							} else if (state == 14 && !status.contains("N")) {
+							} else if (state == 14 && !statusEfcts.contains("N")) {
 								// Frieza FpF M3 pre Z
 								func_73729_b(width - 139, posY + 5, 0, 202, 25, 21);
 							} else if (state == 15) {
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 139, posY + 5, 25, 161, 25, 21);
 								} else {
 									func_73729_b(width - 139, posY + 5, 0, 181, 23, 19);
 								}
-							} else if (state == 0 && !status.contains("N")) {
+							} else if (state == 0 && !statusEfcts.contains("N")) {
 								func_73729_b(width - 139, posY + 6, 0, 54, 26, 20);
 								// BaseForm
 							}
@@ -1076,21 +1076,21 @@ public class MonkGUI extends GuiScreen {
 							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 139, posY + 4, 70, 94, 22, 21);
 							}
-							if ((state <= 4 && state != 0) && !status.contains("N")) {
+							if ((state <= 4 && state != 0) && !statusEfcts.contains("N")) {
 								// FriezaF 1-4
 								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 3, 55, 225, 23, 22);
 								} else {
 									func_73729_b(width - 138, posY + 3, 30, 222, 23, 22);
 								}
-							} else if (state == 5 && !status.contains("N")) {
+							} else if (state == 5 && !statusEfcts.contains("N")) {
 								// Frieza F 5
 								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 4, 83, 54, 22, 20);
 								} else {
 									func_73729_b(width - 137, posY + 5, 61, 54, 22, 20);
 								}
-							} else if (state == 6 && !status.contains("N")) {
+							} else if (state == 6 && !statusEfcts.contains("N")) {
 								// Frieza F 6
 								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 5, 70, 75, 23, 20);
@@ -1132,11 +1132,11 @@ public class MonkGUI extends GuiScreen {
 					if (raceLock == 2) {
 						if (gender == 0) {
 							// Cell Male
-							if (status.contains("K")) {
+							if (statusEfcts.contains("K")) {
 								// Kaioken
 								func_73729_b(width - 134, posY + 6, 127, 0, 23, 19);
 							}
-							if (status.contains("N")) {
+							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 134, posY + 7, 87, 29, 17, 17);
 							}
 							if ((state <= 4 && state != 0) && !statusEfcts.contains("N")) {
@@ -1166,27 +1166,27 @@ public class MonkGUI extends GuiScreen {
 							} else if (state == 8 && !statusEfcts.contains("N")) {
 								// Transformed Cell Male
 								func_73729_b(width - 134, posY + 5, 27, 54, 25, 19);
-							} else if (state == 9 && !status.contains("N")) {
+							} else if (state == 9 && !statusEfcts.contains("N")) {
 								// Cell M3
 								func_73729_b(width - 134, posY + 7, 74, 187, 16, 18);
-							} else if (state == 10 && !status.contains("N")) {
+							} else if (state == 10 && !statusEfcts.contains("N")) {
 								// Cell M3 from IF
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 134, posY + 7, 93, 93, 19, 18);
 								} else {
 									func_73729_b(width - 134, posY + 6, 108, 49, 19, 18);
 								}
-							} else if (state == 14 && !status.contains("N")) {
+							} else if (state == 14 && !statusEfcts.contains("N")) {
 								// Cell M Semi
 								func_73729_b(width - 134, posY + 6, 77, 204, 17, 18);
-							} else if (state == 15 && !status.contains("N")) {
+							} else if (state == 15 && !statusEfcts.contains("N")) {
 								// Cell M Juiced
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 135, posY + 7, 89, 110, 19, 18);
 								} else {
 									func_73729_b(width - 135, posY + 6, 95, 74, 19, 18);
 								}
-							} else if (state == 0 && !status.contains("N")) {
+							} else if (state == 0 && !statusEfcts.contains("N")) {
 								// Base Cell Male
 								func_73729_b(width - 134, posY + 8, 71, 114, 16, 16);
 							}
@@ -1199,23 +1199,23 @@ public class MonkGUI extends GuiScreen {
 							if (statusEfcts.contains("N")) {
 								func_73729_b(width - 137, posY + 5, 112, 132, 20, 19);
 							}
-							if ((state <= 4 && state != 0) && !status.contains("N")) {
+							if ((state <= 4 && state != 0) && !statusEfcts.contains("N")) {
 								// Cell F 1-4
-								if (status.contains("L")) {
+								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 5, 118, 68, 23, 20);
 								} else {
 									func_73729_b(width - 138, posY + 5, 91, 147, 23, 20);
 								}
-							} else if (state == 5 && !status.contains("N")) {
+							} else if (state == 5 && !statusEfcts.contains("N")) {
 								// Cell F 5
-								if (status.contains("L")) {
+								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 137, posY + 5, 113, 93, 23, 19);
 								} else {
 									func_73729_b(width - 137, posY + 6, 92, 168, 20, 19);
 								}
-							} else if (state == 6 && !status.contains("N")) {
+							} else if (state == 6 && !statusEfcts.contains("N")) {
 								// Cell F 6
-								if (status.contains("L")) {
+								if (statusEfcts.contains("L")) {
 									func_73729_b(width - 138, posY + 5, 111, 113, 20, 20);
 								} else {
 									func_73729_b(width - 138, posY + 5, 90, 187, 20, 20);
@@ -1226,27 +1226,27 @@ public class MonkGUI extends GuiScreen {
 							} else if (state == 8 && !statusEfcts.contains("N")) {
 								// Transformed Cell Female
 								func_73729_b(width - 137, posY + 5, 27, 54, 25, 19);
-							} else if (state == 9 && !status.contains("N")) {
+							} else if (state == 9 && !statusEfcts.contains("N")) {
 								// Cell Female 3
 								func_73729_b(width - 137, posY + 6, 95, 207, 20, 18);
-							} else if (state == 10 && !status.contains("N")) {
+							} else if (state == 10 && !statusEfcts.contains("N")) {
 								// Cell F3 from IF
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 137, posY + 6, 111, 134, 20, 18);
 								} else {
 									func_73729_b(width - 137, posY + 6, 114, 151, 20, 18);
 								}
-							} else if (state == 14 && !status.contains("N")) {
+							} else if (state == 14 && !statusEfcts.contains("N")) {
 								// Cell F Semi
 								func_73729_b(width - 137, posY + 6, 97, 224, 24, 21);
-							} else if (state == 15 && !status.contains("N")) {
+							} else if (state == 15 && !statusEfcts.contains("N")) {
 								// Cell F Juiced
-								if (status.contains("V")) {
+								if (statusEfcts.contains("V")) {
 									func_73729_b(width - 137, posY + 6, 138, 164, 20, 18);
 								} else {
 									func_73729_b(width - 137, posY + 6, 112, 171, 23, 18);
 								}
-							} else if (state == 0 && !status.contains("N")) {
+							} else if (state == 0 && !statusEfcts.contains("N")) {
 								// Base Cell Female
 								func_73729_b(width - 137, posY + 7, 91, 129, 18, 17);
 							}
@@ -1255,12 +1255,12 @@ public class MonkGUI extends GuiScreen {
 					if (raceLock == 0) {
 						GL11.glEnable(3042);
 						if (gender == 0) {
-							if (status.contains("K")) {
+							if (statusEfcts.contains("K")) {
 								func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
 							}
 							func_73729_b(width - 136, posY + 5, 152, 0, 19, 19);
 						} else if (gender == 1) {
-							if (status.contains("K")) {
+							if (statusEfcts.contains("K")) {
 								func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
 							}
 							func_73729_b(width - 134, posY + 6, 171, 0, 19, 18);
