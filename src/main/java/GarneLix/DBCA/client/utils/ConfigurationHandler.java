@@ -37,6 +37,8 @@ public class ConfigurationHandler {
 			File path = new File(configDir + "/GarneLix.cfg");
 			configuration = new Configuration(path);
 			loadConfiguration();
+			ClientRegistry.registerKeyBinding(openGui);
+			ClientRegistry.registerKeyBinding(openGui2);
 		}
 	}
 
@@ -60,10 +62,6 @@ public class ConfigurationHandler {
 				1, "Toggles showing custom lock-on GUI. 0 = disabled. 1 = enabled");
 		MonkGUI.showLockHP = configuration.getInt("Show lock on info", CATEGORY_POSITION, 1, 0,
 				1, "Toggles showing lock-on target's current HP, Stamina, Ki over bars. 0 = disabled. 1 = enabled");
-
-		
-		ClientRegistry.registerKeyBinding(openGui);
-		ClientRegistry.registerKeyBinding(openGui2);
 
 
 		// Write only when loading added missing entries or changed values, so an unchanged file is
