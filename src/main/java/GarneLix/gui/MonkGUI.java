@@ -308,9 +308,9 @@ public class MonkGUI extends GuiScreen {
 																		? JRMCoreH.mstc_sai(JRMCoreH.SklLvlX(1, skillX) - 1)
 																		: state)));
 						
-						// Blending (3042 is GL_BLEND) is enabled and the matrix pushed for the
+						// Blending is enabled and the matrix pushed for the
 						// window. Both are undone before returning.
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						GL11.glPushMatrix();
 						mc.field_71446_o.func_110577_a(guiLocation);
 						
@@ -410,7 +410,7 @@ public class MonkGUI extends GuiScreen {
 									guiLeft + 9 + mc.field_71466_p.func_78256_a(statss[4]), guiTop + 132, 11184810);
 						func_73731_b(mc.field_71466_p, Integer.toString(SPI),
 									guiLeft + 9 + mc.field_71466_p.func_78256_a(statss[5]), guiTop + 140, 11184810);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 						GL11.glPopMatrix();
 						mc.field_71446_o.func_110577_a(bar);
 						// Returning here skips everything after it for this event, including the
@@ -429,10 +429,10 @@ public class MonkGUI extends GuiScreen {
 						String[] sklsNms = JRMCoreH.vlblSklsNms;
 
 						mc.field_71446_o.func_110577_a(guiLocation);
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						func_73729_b(guiLeft, guiTop, 0, 0, xSize, ySize);
 						mc.field_71466_p.func_78276_b("Target's Skills", guiLeft + 150, guiTop + 4, 14483456);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 						for (int i = 0; i < PlyrSkills.length; i++) {
 							String curSkl = PlyrSkills[i];
 
@@ -448,9 +448,9 @@ public class MonkGUI extends GuiScreen {
 								String name = JRMCoreH.trl("dbc", un);
 								int n = Integer.parseInt(curSkl.substring(2));
 								String nm = "" + name + " Lvl: " + (n + 1);
-								GL11.glEnable(3042);
+								GL11.glEnable(GL11.GL_BLEND);
 								func_73731_b(mc.field_71466_p, nm, guiLeft + 15, guiTop - 2 + 10 * b, 16777215);
-								GL11.glDisable(3042);
+								GL11.glDisable(GL11.GL_BLEND);
 
 								mc.field_71446_o.func_110577_a(bar);
 							}
@@ -467,7 +467,7 @@ public class MonkGUI extends GuiScreen {
 				// and 5 and above add the HP bar. Only one of these blocks matches any given
 				// level.
 				if (JRMCoreH.SklLvl(6) == 1) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					func_73729_b(width - 116, posY + 18, 0, 248, 95, 7);
 					float barWidth = 65.0F;
@@ -484,10 +484,10 @@ public class MonkGUI extends GuiScreen {
 					func_73729_b(width - 101, posY + 20, 0, 48, (int) (blueBarWidth), 5);
 
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				if (JRMCoreH.SklLvl(6) == 2) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					// The target frame sits at width - 146 and its bars at width - 101, the same
 					// 45 px inset the player's own bars use from posX. Both HUDs share posY.
@@ -510,10 +510,10 @@ public class MonkGUI extends GuiScreen {
 						func_73729_b(width - 139, posY + 5, 230, 68, 26, 19);
 					}
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				if (JRMCoreH.SklLvl(6) == 3) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					func_73729_b(width - 146, posY, 131, 199, 124, 28);
 					float barWidth = 65.0F;
@@ -540,10 +540,10 @@ public class MonkGUI extends GuiScreen {
 						func_73729_b(width - 139, posY + 5, 230, 68, 26, 19);
 					}
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				if (JRMCoreH.SklLvl(6) == 4) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					func_73729_b(width - 146, posY, 131, 199, 124, 28);
 					float barWidth = 65.0F;
@@ -570,7 +570,7 @@ public class MonkGUI extends GuiScreen {
 					// (split by "L"), 9, 10, 14, 15 (split by "V"), then the "N" effect, then the
 					// plain colour. These bars are 4 px tall, while the other races' bars are 5.
 					if (raceLock == 1 || raceLock == 2) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						if (state >= 4 && state <= 8 && !statusEfcts.contains("L")) {
 							func_73729_b(width - 101, posY + 21, 192, 0, (int) (blueBarWidth), 4);
 						} else if (state >= 4 && state <= 8 && statusEfcts.contains("L")) {
@@ -612,8 +612,8 @@ public class MonkGUI extends GuiScreen {
 					// This closes the bar group and opens a new blend and matrix group for the
 					// icons. Each group is balanced with its own pop and disable.
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
-					GL11.glEnable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					if (raceLock == 1) {
 						if (gender == 0) {
@@ -867,7 +867,7 @@ public class MonkGUI extends GuiScreen {
 					// Races 0 and 3 have a single icon regardless of state, with the "K" overlay
 					// drawn before it.
 					if (raceLock == 0) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						if (gender == 0) {
 							if (statusEfcts.contains("K")) {
 								func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
@@ -880,18 +880,18 @@ public class MonkGUI extends GuiScreen {
 							func_73729_b(width - 140, posY + 6, 171, 0, 19, 18);
 							// Female Majin
 						}
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					}
 					if (raceLock == 3) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						if (statusEfcts.contains("K")) {
 							func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
 						}
 						func_73729_b(width - 136, posY + 6, 128, 30, 19, 19);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					}
 					if (raceLock == 4) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						// Field 13 is read again here, and entry 2 is shown as text beside the
 						// icon.
 						String[] ppCalc = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 13, "").split(";");
@@ -930,12 +930,12 @@ public class MonkGUI extends GuiScreen {
 					}
 
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 				// Level 10 also lands here whenever neither window key is held, so it gets the
 				// full three-bar HUD.
 				if (JRMCoreH.SklLvl(6) >= 5) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					func_73729_b(width - 146, posY, 0, 0, 125, 29);
 					float barWidth = 65.0F;
@@ -957,7 +957,7 @@ public class MonkGUI extends GuiScreen {
 					func_73729_b(width - 101, posY + 4, 0, 30, (int) (redBarWidth), 5);
 					func_73729_b(width - 101, posY + 12, 0, 39, (int) (greenBarWidth), 5);
 					if (raceLock == 1 || raceLock == 2) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						if (state >= 4 && state <= 8 && !statusEfcts.contains("L")) {
 							func_73729_b(width - 101, posY + 21, 192, 0, (int) (blueBarWidth), 4);
 						} else if (state >= 4 && state <= 8 && statusEfcts.contains("L")) {
@@ -995,8 +995,8 @@ public class MonkGUI extends GuiScreen {
 						}
 					}
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
-					GL11.glEnable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					if (alignment >= 67) {
 						// good
@@ -1253,7 +1253,7 @@ public class MonkGUI extends GuiScreen {
 						}
 					}
 					if (raceLock == 0) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						if (gender == 0) {
 							if (statusEfcts.contains("K")) {
 								func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
@@ -1266,18 +1266,18 @@ public class MonkGUI extends GuiScreen {
 							func_73729_b(width - 134, posY + 6, 171, 0, 19, 18);
 							// Female Majin
 						}
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					}
 					if (raceLock == 3) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						if (statusEfcts.contains("K")) {
 							func_73729_b(width - 140, posY + 5, 127, 0, 23, 19);
 						}
 						func_73729_b(width - 136, posY + 6, 128, 30, 19, 19);
-						GL11.glDisable(3042);
+						GL11.glDisable(GL11.GL_BLEND);
 					}
 					if (raceLock == 4) {
-						GL11.glEnable(3042);
+						GL11.glEnable(GL11.GL_BLEND);
 						String[] ppCalc = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 13, "").split(";");
 						int arcPP2 = Integer.parseInt(ppCalc[2]);
 						String arcPP = Integer.toString(arcPP2);
@@ -1313,7 +1313,7 @@ public class MonkGUI extends GuiScreen {
 					}
 
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 					// The text extras grow with the lock level. Level 5 draws none of them. Level
 					// 6 draws only the release percent, level 7 adds BP, and level 8 and above add
 					// the HP, stamina and ki numbers. Any showLockHP other than 1 hides all of
@@ -1382,16 +1382,16 @@ public class MonkGUI extends GuiScreen {
 			if (blueBarWidth > 65)
 				blueBarWidth = 65;
 			String hpText = "" + Hp;
-			GL11.glEnable(3042);
+			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glPushMatrix();
 			func_73729_b(posX, posY, 0, 0, 125, 29);
 			func_73729_b(posX + 45, posY + 4, 0, 30, redBarWidth, 5);
 			func_73729_b(posX + 45, posY + 12, 0, 39, greenBarWidth, 5);
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			// The player's own ki bar follows the same colour order as the target's, using race,
 			// form and the local status.
 			if (race == 1 || race == 2) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				if (form >= 4 && form <= 8 && !status.contains("L")) {
 					func_73729_b(posX + 45, posY + 21, 192, 0, blueBarWidth, 5);
 				} else if (form >= 4 && form <= 8 && status.contains("L")) {
@@ -1431,10 +1431,10 @@ public class MonkGUI extends GuiScreen {
 				}
 			}
 			GL11.glPopMatrix();
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			// Frieza
 			if (race == 1) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glPushMatrix();
 				// The player's own gender comes from JRMCoreH.dns through dnsGender. Any gender
 				// other than 0 or 1 draws no race icon.
@@ -1558,10 +1558,10 @@ public class MonkGUI extends GuiScreen {
 					}
 				}
 				GL11.glPopMatrix();
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 			if (race == 2) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glPushMatrix();
 				if (JRMCoreH.dnsGender(JRMCoreH.dns) == 0) {
 					// Cell Male
@@ -1685,10 +1685,10 @@ public class MonkGUI extends GuiScreen {
 					}
 				}
 				GL11.glPopMatrix();
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 			if (race == 0) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				if (JRMCoreH.dnsGender(JRMCoreH.dns) == 0) {
 					if (status.contains("K")) {
 						func_73729_b(posX + 9, posY + 5, 127, 0, 23, 19);
@@ -1701,18 +1701,18 @@ public class MonkGUI extends GuiScreen {
 					func_73729_b(posX + 13, posY + 6, 171, 0, 19, 18);
 					// Female Majin
 				}
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 			if (race == 3) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				if (status.contains("K")) {
 					func_73729_b(posX + 9, posY + 5, 127, 0, 23, 19);
 				}
 				func_73729_b(posX + 10, posY + 6, 128, 30, 19, 19);
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 			if (race == 4) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				// For race 4 with SklLvlX(1, PlyrSkillX) above 0, the ki text gets " - " and
 				// getArcRsrv() appended, so ki 500 reads "500 - " followed by that value.
 				String arcPP = "" + ki
@@ -1742,8 +1742,8 @@ public class MonkGUI extends GuiScreen {
 				} else if (form2 <= 0 && form == 0 && !status.contains("N")) {
 					func_73729_b(posX + 10, posY + 9, 149, 24, 19, 16);
 				}
-				GL11.glDisable(3042);
-				GL11.glEnable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glPushMatrix();
 				GL11.glScaled(0.6, 0.6, 0.6);
 				// The position is inside the 0.6 scale, so posX shrinks too: posX 9 and posY 18
@@ -1756,24 +1756,24 @@ public class MonkGUI extends GuiScreen {
 			// down. At 1 or above it always shows. Blending is switched off after either branch.
 			if (relPerc <= 0) {
 				if (JRMCoreKeyHandler.KiCharge.func_151470_d()) {
-					GL11.glEnable(3042);
+					GL11.glEnable(GL11.GL_BLEND);
 					GL11.glPushMatrix();
 					GL11.glScaled(0.6, 0.6, 0.6);
 					func_73731_b(mc.field_71466_p, release + "%", posX + 190, posY + 5, 16777215);
 					GL11.glPopMatrix();
-					GL11.glDisable(3042);
+					GL11.glDisable(GL11.GL_BLEND);
 				}
 			} else if (relPerc >= 1) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glPushMatrix();
 				GL11.glScaled(0.6, 0.6, 0.6);
 				func_73731_b(mc.field_71466_p, release + "%", posX + 190, posY + 5, 16777215);
 				GL11.glPopMatrix();
 			}
-			GL11.glDisable(3042);
+			GL11.glDisable(GL11.GL_BLEND);
 			// The numbers show only when showHP is 1.
 			if (showHP == 1) {
-				GL11.glEnable(3042);
+				GL11.glEnable(GL11.GL_BLEND);
 				GL11.glPushMatrix();
 				GL11.glScaled(0.6, 0.6, 0.6);
 				// Inside the 0.6 scale, posX 9 and posY 18 put HP at about (77, 22), stamina at
@@ -1786,10 +1786,10 @@ public class MonkGUI extends GuiScreen {
 				func_73731_b(mc.field_71466_p, Long.toString(JRMCoreH.bpc(mc.field_71439_g.func_70005_c_())) + " BP",
 							posX + 150, posY + 60, 16777215);
 				GL11.glPopMatrix();
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			} 
 			else if (showHP <= 0) {
-				GL11.glDisable(3042);
+				GL11.glDisable(GL11.GL_BLEND);
 			}
 
 		}
