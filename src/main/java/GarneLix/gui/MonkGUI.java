@@ -231,8 +231,7 @@ public class MonkGUI extends GuiScreen {
 						// Field 13 holds at least three ';'-separated entries, as its default
 						// does. Entry 2 is passed as arcPP to every TransPwrModAtr call.
 						String[] ppCalc = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 13, "0;0;0").split(";");
-						int arcPP2 = Integer.parseInt(ppCalc[2]);
-						int arcPP = Integer.valueOf(arcPP2);
+						int arcPP = Integer.parseInt(ppCalc[2]);
 						//transformation attr calc checks
 						int levelLock = JRMCoreH.attrLvl(atr);
 						String test1 = "";
@@ -273,14 +272,14 @@ public class MonkGUI extends GuiScreen {
 						if (JRMCoreH.Pwrtyp == 1) {
 							// The bonus is SklLvl(12) × 0.0025 × statSPI × release/100. Level 4,
 							// statSPI 1000 and release 50 give 4 × 0.0025 × 1000 × 0.5 = 5.
-							sklks = (int) (JRMCoreH.SklLvl(12) * 0.0025 * statSPI * (double) releaseLock * 0.01);
+							sklks = (int) (JRMCoreH.SklLvl(12) * 0.0025 * statSPI * releaseLock * 0.01);
 						}
-						int curAtr = (int) ((double) stat * 0.01 * (double) releaseLock * (double) JRMCoreH.weightPerc(0, testEntity) + (double) sklks);
+						int curAtr = (int) (stat * 0.01 * releaseLock * JRMCoreH.weightPerc(0, testEntity) + sklks);
 						int dmgStatMax = JRMCoreH.stat(power, 0, STR, raceLock, classLock, ncbonus);
 						// Melee damage and defense scale with the target's release: a max of 2000
 						// at release 50 shows 1000.
-						int dmgStat = (int) ((double) dmgStatMax * 0.01 * (double) releaseLock);
-						int defStat = (int) ((double) defStatMax * 0.01 * (double) releaseLock);
+						int dmgStat = (int) (dmgStatMax * 0.01 * releaseLock);
+						int defStat = (int) (defStatMax * 0.01 * releaseLock);
 						// Passive is defStat scaled by JRMCoreConfig.StatPasDef percent, plus
 						// sklks. defStat 1000 with StatPasDef 20 gives 200 + sklks, truncated to
 						// int.
@@ -290,7 +289,7 @@ public class MonkGUI extends GuiScreen {
 						int kiStat = JRMCoreH.stat(power, 4, WIL, raceLock, classLock, 0.0F);
 						// Of the ki figures, only Ki Power scales with release. Max Ki shows
 						// maxKiLock unscaled, and Body and Stamina are unscaled too.
-						int maxkiStat = (int) (kiStat * 0.01 * (double) releaseLock);
+						int maxkiStat = (int) (kiStat * 0.01 * releaseLock);
 						String[] statss = new String[] { "STR: ", "DEX: ", "CON: ", "WIL: ", "MND: ", "SPI: " };
 						String[] stats2 = new String[] { "Melee Dmg: ", "Defense: ", "Passive: ", "Body: ", "Stamina: ",
 									"Ki Power: ", "Max Ki: ", "Running: ", "Flying: " };
@@ -333,16 +332,16 @@ public class MonkGUI extends GuiScreen {
 						func_73731_b(mc.field_71466_p, topUI[5], guiLeft + 9, guiTop + 50, 16777215);
 						func_73731_b(mc.field_71466_p, Integer.toString(levelLock),
 									guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[0]), guiTop + 9,
-									Integer.valueOf(11184810));
+									11184810);
 						func_73731_b(mc.field_71466_p, Integer.toString(tpLock),
 									guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[1]), guiTop + 18,
-									Integer.valueOf(11184810));
+									11184810);
 						func_73731_b(mc.field_71466_p, raceNm,
 									guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[2]), guiTop + 26,
-									Integer.valueOf(11184810));
+									11184810);
 						func_73731_b(mc.field_71466_p, className,
 									guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[3]), guiTop + 34,
-									Integer.valueOf(11184810));
+									11184810);
 						// Comparing with == works because align is only ever assigned one of the
 						// three literals just above, and identical literals are the same interned
 						// String. If align were built from a computed string, none of these
@@ -350,19 +349,19 @@ public class MonkGUI extends GuiScreen {
 						if (align == "Good") {
 							func_73731_b(mc.field_71466_p, align,
 										guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[4]), guiTop + 42,
-										Integer.valueOf(4085224));
+										4085224);
 						} else if (align == "Evil") {
 							func_73731_b(mc.field_71466_p, align,
 										guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[4]), guiTop + 42,
-										Integer.valueOf(14955690));
+										14955690);
 						} else if (align == "Neutral") {
 							func_73731_b(mc.field_71466_p, align,
 										guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[4]), guiTop + 42,
-										Integer.valueOf(11184810));
+										11184810);
 						}
 						func_73731_b(mc.field_71466_p, formName,
 									guiLeft + 9 + mc.field_71466_p.func_78256_a(topUI[5]),
-									guiTop + 50, Integer.valueOf(11184810));
+									guiTop + 50, 11184810);
 						mc.field_71466_p.func_78276_b("Statistics", guiLeft + 155, guiTop + 30, 14483456);
 						int d = 40;
 						// Labels step 8 px from guiTop + 40, so stats2[i] sits at guiTop + 40 +
