@@ -222,10 +222,10 @@ public class MonkGUI extends GuiScreen {
 						int guiTop = (height - ySize) / 2;
 						// STR, DEX and WIL are overwritten below with form-modified values, and
 						// CON is shown through maxCON. MND and SPI are shown exactly as read.
-						int strBase, STR = strBase = atr[0];
-						int dexBase, DEX = dexBase = atr[1];
+						int STR = atr[0];
+						int DEX = atr[1];
 						int CON = atr[2];
-						int wilBase, WIL = wilBase = atr[3];
+						int WIL = atr[3];
 						int MND = atr[4];
 						int SPI = atr[5];
 						// Field 13 holds at least three ';'-separated entries, as its default
@@ -446,7 +446,7 @@ public class MonkGUI extends GuiScreen {
 								String un = JRMCoreH.SklName(curSkl, skls, sklsNms);
 								String name = JRMCoreH.trl("dbc", un);
 								int n = Integer.parseInt(curSkl.substring(2));
-								String nm = "" + name + " Lvl: " + (n + 1);
+								String nm = name + " Lvl: " + (n + 1);
 								GL11.glEnable(GL11.GL_BLEND);
 								func_73731_b(mc.field_71466_p, nm, guiLeft + 15, guiTop - 2 + 10 * b, 16777215);
 								GL11.glDisable(GL11.GL_BLEND);
@@ -1380,7 +1380,6 @@ public class MonkGUI extends GuiScreen {
 				greenBarWidth = 65;
 			if (blueBarWidth > 65)
 				blueBarWidth = 65;
-			String hpText = "" + Hp;
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glPushMatrix();
 			func_73729_b(posX, posY, 0, 0, 125, 29);

@@ -17,9 +17,7 @@ public class MonkUtils {
     public static final Pattern intRegex = Pattern.compile("-?\\d+");
 
     public static NBTTagCompound playerNBT(EntityPlayer playerEntity) {
-        NBTTagCompound nbt = null;
-    	nbt = playerEntity.getEntityData().func_74775_l("PlayerPersisted");
-    	return nbt;
+    	return playerEntity.getEntityData().func_74775_l("PlayerPersisted");
     }
 
 

@@ -17,11 +17,9 @@ public class UI_Utils {
 	public static final Pattern intRegex = Pattern.compile("-?\\d+");
 
     public static NBTTagCompound playerNBT(EntityPlayer playerEntity) {
-        NBTTagCompound nbt = null;
     	// Reads the "PlayerPersisted" compound from the entity data; setup writes go into this
     	// compound.
-    	nbt = playerEntity.getEntityData().func_74775_l("PlayerPersisted");
-    	return nbt;
+    	return playerEntity.getEntityData().func_74775_l("PlayerPersisted");
     }
 
     
