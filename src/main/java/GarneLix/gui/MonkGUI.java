@@ -86,15 +86,15 @@ public class MonkGUI extends GuiScreen {
 	//locked on target entire Dns 
 	String[] PlyrSkills = { "" };
 	//Locked on target DBC Skills
-	String[] statea = { "", "", "", "", "" };
+	String[] states = { "", "", "", "", "" };
 	//locked on target states
 	String[] skill = { "", "", "", "", "" };
 	//locked on target racial/arcosian skills
 	String statusEfcts = "";
 	//locked on target status effects
-	public static String wish = JRMCoreH.tjjrmc + ":gui.png";
+	public static String guiTexture = JRMCoreH.tjjrmc + ":gui.png";
 	//Custom gui picture
-	ResourceLocation guiLocation = new ResourceLocation(wish);	
+	ResourceLocation guiLocation = new ResourceLocation(guiTexture);	
 	//Gets gui picture
 	public Minecraft field_146297_k = Minecraft.func_71410_x();
 	protected static List detailList = new ArrayList();
@@ -165,7 +165,7 @@ public class MonkGUI extends GuiScreen {
 				// Field 10 is read twice: entry 1 is the stamina shown, and entry 0, read below,
 				// is the release percent.
 				stamLock = Integer.parseInt(JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 10, "0;200").split(";")[1]);
-				statea = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 2, "0;0;0").split(";");
+				states = JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 2, "0;0;0").split(";");
 				// skill and PlyrSkills both come from field 6: skill splits it on ';', while
 				// PlyrSkills splits its first entry on ','. The default has five entries, so
 				// skill[1] here and skill[4] in the window exist when the field is absent.
@@ -200,8 +200,8 @@ public class MonkGUI extends GuiScreen {
 				statusEfcts = JRMCoreH.StusEfctsClient2(JRMCoreCliTicH.lockOn.func_70005_c_());
 				// state and state2 are the first two entries of field 2, and the "0;0;0" default
 				// gives state 0.
-				state = Integer.parseInt(statea[0]);
-				state2 = Integer.parseInt(statea[1]);
+				state = Integer.parseInt(states[0]);
+				state2 = Integer.parseInt(states[1]);
 				bp = JRMCoreH.bpc(JRMCoreCliTicH.lockOn.func_70005_c_());
 				// Alignment is entry 0 of field 5. Its default of 50 falls in the neutral band of
 				// every alignment check below.
