@@ -150,10 +150,10 @@ public class MonkGUI extends GuiScreen {
 			mc.field_71446_o.func_110577_a(bar);
 			//binds bar.png for hp,stam,ki
 			//lock checks
-			if (JRMCoreCliTicH.lockOn == null || JRMCoreH.SklLvl(6) <= 0 || !(JRMCoreCliTicH.lockOn instanceof EntityPlayer) || lockGUI != 1 || JRMCoreCliTicH.lockOn.func_70005_c_() == null) {} else {
+			if (JRMCoreCliTicH.lockOn != null && JRMCoreH.SklLvl(6) > 0 && JRMCoreCliTicH.lockOn instanceof EntityPlayer && lockGUI == 1 && JRMCoreCliTicH.lockOn.func_70005_c_() != null) {
 				// Reached only when the lock-on target exists, is an EntityPlayer with a non-null
-				// name, SklLvl(6) is above 0 and lockGUI is exactly 1. Otherwise the empty branch
-				// above falls straight through to the player's own bars.
+				// name, SklLvl(6) is above 0 and lockGUI is exactly 1. Otherwise only the
+				// player's own bars are drawn.
 				ScaledResolution scaled = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 				int width = scaled.func_78326_a();
 				int height = scaled.func_78328_b();
@@ -1317,9 +1317,7 @@ public class MonkGUI extends GuiScreen {
 					// 6 draws only the release percent, level 7 adds BP, and level 8 and above add
 					// the HP, stamina and ki numbers. Any showLockHP other than 1 hides all of
 					// them.
-					if (JRMCoreH.SklLvl(6) == 5 || showLockHP != 1) {
-						// do nothing
-					} else {
+					if (JRMCoreH.SklLvl(6) != 5 && showLockHP == 1) {
 						GL11.glPushMatrix();
 						GL11.glScaled(0.6, 0.6, 0.6);
 						// Inside the 0.6 scale, x is multiplied by 10/6 so it lands back at a
@@ -1330,17 +1328,14 @@ public class MonkGUI extends GuiScreen {
 									width / 6 * 10 - 53, posY + 5, 16777215);
 						GL11.glPopMatrix();
 						mc.field_71446_o.func_110577_a(bar);
-						if (JRMCoreH.SklLvl(6) == 6 || showLockHP != 1) {
-						} else {
+						if (JRMCoreH.SklLvl(6) != 6 && showLockHP == 1) {
 							GL11.glPushMatrix();
 							GL11.glScaled(0.6, 0.6, 0.6);
 							func_73731_b(mc.field_71466_p, Long.toString(bp) + "BP", width / 6 * 10 - 90, posY + 60,
 										16777215);
 							GL11.glPopMatrix();
 							mc.field_71446_o.func_110577_a(bar);
-							if (JRMCoreH.SklLvl(6) == 7 || showLockHP != 1) {
-
-							} else {
+							if (JRMCoreH.SklLvl(6) != 7 && showLockHP == 1) {
 								GL11.glPushMatrix();
 								GL11.glScaled(0.6, 0.6, 0.6);
 								// With width 427 these numbers sit at 710 - 130 = 580 in scaled
@@ -1354,10 +1349,6 @@ public class MonkGUI extends GuiScreen {
 											posY + 47, 16777215);
 								GL11.glPopMatrix();
 								mc.field_71446_o.func_110577_a(bar);
-								if (JRMCoreH.SklLvl(6) == 8 || showLockHP != 1) {
-
-								} else {
-								}
 							}
 						}
 					}
