@@ -54,8 +54,8 @@ public final class Host {
 		mc.field_71439_g = new EntityPlayer("Player");
 		mc.field_71474_y.field_74321_H.pressed = false;
 		JRMCoreKeyHandler.KiCharge.pressed = false;
-		ConfigurationHandler.openGui.pressed = false;
-		ConfigurationHandler.openGui2.pressed = false;
+		ConfigurationHandler.openStatsGui.pressed = false;
+		ConfigurationHandler.openSkillsGui.pressed = false;
 		MonkGUI.posX = 9;
 		MonkGUI.posY = 18;
 		MonkGUI.relPerc = MonkGUI.showHP = MonkGUI.lockGUI = MonkGUI.showLockHP = 1;

@@ -65,16 +65,16 @@ public class SettingsTest {
 		assertEquals(18, MonkGUI.posY);
 		int found = 0;
 		for (KeyBinding key : ClientRegistry.keyBindings) {
-			if (key == ConfigurationHandler.openGui || key == ConfigurationHandler.openGui2) {
+			if (key == ConfigurationHandler.openStatsGui || key == ConfigurationHandler.openSkillsGui) {
 				assertEquals("GarneLix's DBC GUI", key.category);
 				found++;
 			}
 		}
 		assertTrue(found >= 2);
-		assertEquals("View Target Stats", ConfigurationHandler.openGui.description);
-		assertEquals(Keyboard.KEY_U, ConfigurationHandler.openGui.keyCode);
-		assertEquals("View Target Skills", ConfigurationHandler.openGui2.description);
-		assertEquals(Keyboard.KEY_Y, ConfigurationHandler.openGui2.keyCode);
+		assertEquals("View Target Stats", ConfigurationHandler.openStatsGui.description);
+		assertEquals(Keyboard.KEY_U, ConfigurationHandler.openStatsGui.keyCode);
+		assertEquals("View Target Skills", ConfigurationHandler.openSkillsGui.description);
+		assertEquals(Keyboard.KEY_Y, ConfigurationHandler.openSkillsGui.keyCode);
 	}
 
 	@Test

@@ -63,7 +63,7 @@ public class TargetHudTest {
 		assertNotNull(rect(drawn, 281, 0, 0));
 		assertTrue(texts(drawn).containsAll(Arrays.asList("0%", "200")));
 		JRMCoreH.SklLvls[6] = 10;
-		ConfigurationHandler.openGui.pressed = true;
+		ConfigurationHandler.openStatsGui.pressed = true;
 		drawn = frame();
 		assertEquals("jrmcore:gui.png", drawn.get(0).texture.toString());
 		assertEquals(58, text(drawn, "0").y);
@@ -145,8 +145,8 @@ public class TargetHudTest {
 	@Test
 	public void statsKeyShowsOnlyTheAttributesWindow() {
 		lockOn(10);
-		ConfigurationHandler.openGui.pressed = true;
-		ConfigurationHandler.openGui2.pressed = true;
+		ConfigurationHandler.openStatsGui.pressed = true;
+		ConfigurationHandler.openSkillsGui.pressed = true;
 		List<Drawn> drawn = frame();
 		Drawn window = drawn.get(0);
 		assertEquals("jrmcore:gui.png", window.texture.toString());
@@ -165,7 +165,7 @@ public class TargetHudTest {
 	@Test
 	public void skillsKeyListsLearnedSkillsOnly() {
 		lockOn(10);
-		ConfigurationHandler.openGui2.pressed = true;
+		ConfigurationHandler.openSkillsGui.pressed = true;
 		List<Drawn> drawn = frame();
 		assertEquals(Arrays.asList("Target's Skills", "Skill 0 Lvl: 5", "Skill 1 Lvl: 3"), texts(drawn));
 		assertEquals(4, drawn.size());
@@ -186,10 +186,10 @@ public class TargetHudTest {
 			assertGlRestored();
 		}
 		JRMCoreH.SklLvls[6] = 10;
-		ConfigurationHandler.openGui.pressed = true;
+		ConfigurationHandler.openStatsGui.pressed = true;
 		assertGlRestored();
-		ConfigurationHandler.openGui.pressed = false;
-		ConfigurationHandler.openGui2.pressed = true;
+		ConfigurationHandler.openStatsGui.pressed = false;
+		ConfigurationHandler.openSkillsGui.pressed = true;
 		assertGlRestored();
 	}
 
@@ -203,7 +203,7 @@ public class TargetHudTest {
 	@Test
 	public void windowAlignmentAgreesWithTheHudIcons() {
 		Map<Integer, String> data = lockOn(10);
-		ConfigurationHandler.openGui.pressed = true;
+		ConfigurationHandler.openStatsGui.pressed = true;
 		int[][] cases = { { 33, 14955690 }, { 34, 11184810 }, { 66, 11184810 }, { 67, 4085224 } };
 		String[] names = { "Evil", "Neutral", "Neutral", "Good" };
 		for (int i = 0; i < cases.length; i++) {

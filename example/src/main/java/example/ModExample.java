@@ -82,12 +82,12 @@ public class ModExample {
 		JRMCoreH.SklLvls[6] = 10;
 		JRMCoreCliTicH.lockOn = target;
 		frame(mc, "Locked on, lock level 10, no key held");
-		ConfigurationHandler.openGui.pressed = true;
+		ConfigurationHandler.openStatsGui.pressed = true;
 		frame(mc, "Holding View Target Stats");
-		ConfigurationHandler.openGui.pressed = false;
-		ConfigurationHandler.openGui2.pressed = true;
+		ConfigurationHandler.openStatsGui.pressed = false;
+		ConfigurationHandler.openSkillsGui.pressed = true;
 		frame(mc, "Holding View Target Skills");
-		ConfigurationHandler.openGui2.pressed = false;
+		ConfigurationHandler.openSkillsGui.pressed = false;
 		JRMCoreCliTicH.lockOn = null;
 
 		// The config screen changes Position X and FML posts the change.

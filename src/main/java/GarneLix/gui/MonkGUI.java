@@ -206,11 +206,11 @@ public class MonkGUI extends GuiScreen {
 				// Alignment is entry 0 of field 5. Its default of 50 falls in the neutral band of
 				// every alignment check below.
 				alignment = Integer.parseInt(JRMCoreH.data(JRMCoreCliTicH.lockOn.func_70005_c_(), 5, "50;0").split(";")[0]);
-				// Only level 10 offers the two key-held windows. openGui is checked first and
+				// Only level 10 offers the two key-held windows. openStatsGui is checked first and
 				// returns, so holding both keys shows only the attributes window.
 				if (JRMCoreH.SklLvl(6) == 10) {
-					if (ConfigurationHandler.openGui.func_151470_d()) {
-                        //openGui shows the attributes window
+					if (ConfigurationHandler.openStatsGui.func_151470_d()) {
+                        //openStatsGui shows the attributes window
 						boolean c = JRMCoreH.StusEfctsClient(10, (EntityPlayer) JRMCoreCliTicH.lockOn)
 									|| JRMCoreH.StusEfctsClient(11, (EntityPlayer) JRMCoreCliTicH.lockOn);
 						int xSize = 256;
@@ -418,7 +418,7 @@ public class MonkGUI extends GuiScreen {
 
 					}
 
-					if (ConfigurationHandler.openGui2.func_151470_d()) {
+					if (ConfigurationHandler.openSkillsGui.func_151470_d()) {
 						int xSize = 256;
 						int ySize = 159;
 						int guiLeft = (width - xSize) / 2;

@@ -25,9 +25,9 @@ public class ConfigurationHandler {
 
 	public static boolean updateCheck = true;
 
-	public static KeyBinding openGui = new KeyBinding("View Target Stats",
+	public static KeyBinding openStatsGui = new KeyBinding("View Target Stats",
 			Keyboard.KEY_U, "GarneLix's DBC GUI");
-	public static KeyBinding openGui2 = new KeyBinding("View Target Skills",
+	public static KeyBinding openSkillsGui = new KeyBinding("View Target Skills",
 			Keyboard.KEY_Y, "GarneLix's DBC GUI");
 
 	public static void init(String configDir) {
@@ -37,8 +37,8 @@ public class ConfigurationHandler {
 			File path = new File(configDir + "/GarneLix.cfg");
 			configuration = new Configuration(path);
 			loadConfiguration();
-			ClientRegistry.registerKeyBinding(openGui);
-			ClientRegistry.registerKeyBinding(openGui2);
+			ClientRegistry.registerKeyBinding(openStatsGui);
+			ClientRegistry.registerKeyBinding(openSkillsGui);
 		}
 	}
 
