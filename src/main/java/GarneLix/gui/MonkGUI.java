@@ -1328,14 +1328,14 @@ public class MonkGUI extends GuiScreen {
 									width / 6 * 10 - 53, posY + 5, 16777215);
 						GL11.glPopMatrix();
 						mc.field_71446_o.func_110577_a(bar);
-						if (JRMCoreH.SklLvl(6) != 6 && showLockHP == 1) {
+						if (JRMCoreH.SklLvl(6) != 6) {
 							GL11.glPushMatrix();
 							GL11.glScaled(0.6, 0.6, 0.6);
 							func_73731_b(mc.field_71466_p, Long.toString(bp) + "BP", width / 6 * 10 - 90, posY + 60,
 										16777215);
 							GL11.glPopMatrix();
 							mc.field_71446_o.func_110577_a(bar);
-							if (JRMCoreH.SklLvl(6) != 7 && showLockHP == 1) {
+							if (JRMCoreH.SklLvl(6) != 7) {
 								GL11.glPushMatrix();
 								GL11.glScaled(0.6, 0.6, 0.6);
 								// With width 427 these numbers sit at 710 - 130 = 580 in scaled
